@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (no registry here serves it): only what Home_Activity calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+
+}
