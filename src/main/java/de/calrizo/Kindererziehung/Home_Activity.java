@@ -42,7 +42,7 @@ public class Home_Activity extends SherlockActivity {
 			"Tipp 29", "Tipp 30", "About Us", "More Apps", "Share App" };
 	ListView lsv_list;
 	private AdView mAdView;
-	private InterstitialAd unity3d;
+	private InterstitialAd mInterstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,12 +81,12 @@ public class Home_Activity extends SherlockActivity {
 
 		// Created before the listener and the first load, since requestNewInterstitial and
 		// displayInterstitial both use it.
-		unity3d = new InterstitialAd(this);
-		unity3d.setAdUnitId(dbbase3);
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(dbbase3);
 
 		// An interstitial is shown at most once per load, so a new one is requested whenever the
 		// current one closes.
-		unity3d.setAdListener(new AdListener() {
+		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				requestNewInterstitial();
@@ -361,14 +361,14 @@ public class Home_Activity extends SherlockActivity {
 	public void displayInterstitial() {
 		// Before the first load finishes, or while reloading, nothing is shown and the tip still
 		// opens.
-		if (unity3d.isLoaded()) {
-			unity3d.show();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
 		}
 	}
 
 	private void requestNewInterstitial() {
 		AdRequest adRequest2 = new AdRequest.Builder().build();
-		unity3d.loadAd(adRequest2);
+		mInterstitialAd.loadAd(adRequest2);
 	}
 
 }

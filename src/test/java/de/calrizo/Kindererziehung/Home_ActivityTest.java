@@ -68,7 +68,7 @@ public class Home_ActivityTest {
 
 	@Test
 	public void interstitialShowsAfterItsTipsAndReloadsWhenClosed() {
-		InterstitialAd ad = ReflectionHelpers.getField(home, "unity3d");
+		InterstitialAd ad = ReflectionHelpers.getField(home, "mInterstitialAd");
 		assertTrue(ad.isLoaded());
 		click(1);
 		assertTrue(ad.isLoaded());
