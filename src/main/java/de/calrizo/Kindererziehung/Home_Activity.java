@@ -57,24 +57,24 @@ public class Home_Activity extends SherlockActivity {
 		String s = "V1RKRmRGbFlRbmRNV0VJeFdXa3dNazFFVVhkT2FrVTBUa1JWTk";
 		s+="5RVRUVk9hbU13VEhwamVVNTZSWHBOUkUxNFRrUkJQUT09";
 		byte[] data1 = Base64.decode(s, Base64.DEFAULT);
-		String dbbase = null;
+		String decodedOnce = null;
 		try {
-			dbbase = new String(data1, "UTF-8");
+			decodedOnce = new String(data1, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		// UTF-8 is always supported, so dbbase is never null here and this decode never sees null.
-		byte[] data2 = Base64.decode(dbbase, Base64.DEFAULT);
-		String dbbase2 = null;
+		// UTF-8 is always supported, so decodedOnce is never null here and this decode never sees null.
+		byte[] data2 = Base64.decode(decodedOnce, Base64.DEFAULT);
+		String decodedTwice = null;
 		try {
-			dbbase2 = new String(data2, "UTF-8");
+			decodedTwice = new String(data2, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		byte[] data3 = Base64.decode(dbbase2, Base64.DEFAULT);
-		String dbbase3 = null;
+		byte[] data3 = Base64.decode(decodedTwice, Base64.DEFAULT);
+		String adUnitId = null;
 		try {
-			dbbase3 = new String(data3, "UTF-8");
+			adUnitId = new String(data3, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -82,7 +82,7 @@ public class Home_Activity extends SherlockActivity {
 		// Created before the listener and the first load, since requestNewInterstitial and
 		// displayInterstitial both use it.
 		mInterstitialAd = new InterstitialAd(this);
-		mInterstitialAd.setAdUnitId(dbbase3);
+		mInterstitialAd.setAdUnitId(adUnitId);
 
 		// An interstitial is shown at most once per load, so a new one is requested whenever the
 		// current one closes.
@@ -104,174 +104,174 @@ public class Home_Activity extends SherlockActivity {
 				// Only the branches for 0, 2, 4, 7, 10, 13, 16, 19, 22, 24, 27 and 29 also try the
 				// interstitial, and only after the tip screen is started.
 				if (position == 0) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips01_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 1) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips02_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 2) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips03_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 3) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips04_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 4) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips05_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 5) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips06_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 6) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips07_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 7) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips08_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 8) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips09_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 9) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips10_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 10) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips11_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					
 					displayInterstitial();
 				}
 				if (position == 11) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips12_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 12) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips13_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 13) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips14_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 14) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips15_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 15) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips16_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 16) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips17_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				
 					displayInterstitial();
 				}
 				if (position == 17) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips18_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 18) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips19_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 19) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips20_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					displayInterstitial();
 				}
 				if (position == 20) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips21_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 21) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips22_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 22) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips23_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					displayInterstitial();
 				}
 				if (position == 23) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips24_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 24) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips25_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					displayInterstitial();
 				}
 				if (position == 25) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips26_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 26) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips27_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				if (position == 27) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips28_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					displayInterstitial();
 				}
 				if (position == 28) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips29_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 				}
 				// Only this if chains into the else-ifs; the earlier ifs stand alone, but position
 				// equals at most one value, so still only one branch runs.
 				if (position == 29) {
-					Intent intentloseweek = new Intent(Home_Activity.this,
+					Intent tipIntent = new Intent(Home_Activity.this,
 							tips30_Activity.class);
-					startActivity(intentloseweek);
+					startActivity(tipIntent);
 					displayInterstitial();
 				} else if (position == 30) {
 					Intent intentabout = new Intent(Home_Activity.this,
@@ -306,13 +306,13 @@ public class Home_Activity extends SherlockActivity {
 	 */
 	private void copyFile(InputStream inputstream, OutputStream outputstream)
 			throws IOException {
-		byte abyte0[] = new byte[1024];
+		byte buffer[] = new byte[1024];
 
 		do {
-			int i = inputstream.read(abyte0);
-			if (i == -1)
+			int count = inputstream.read(buffer);
+			if (count == -1)
 				return;
-			outputstream.write(abyte0, 0, i);
+			outputstream.write(buffer, 0, count);
 		} while (true);
 
 	}
@@ -338,16 +338,16 @@ public class Home_Activity extends SherlockActivity {
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							String appName = getPackageName();
+							String packageName = getPackageName();
 							try {
 								startActivity(new Intent(Intent.ACTION_VIEW,
 										Uri.parse("market://details?id="
-												+ appName)));
+												+ packageName)));
 							} catch (ActivityNotFoundException anfe) {
 								startActivity(new Intent(
 										Intent.ACTION_VIEW,
 										Uri.parse("http://play.google.com/store/apps/details?id="
-												+ appName)));
+												+ packageName)));
 							}
 						}
 					});
