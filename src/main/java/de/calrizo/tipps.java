@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
  */
 public class tipps extends Fragment {
 	private static final String COURS = "cours";
-	TextView Prufung;
+	TextView tipText;
 
 	public static tipps of(int cours) {
 		tipps fragment = new tipps();
@@ -38,8 +38,8 @@ public class tipps extends Fragment {
 				Charset.forName("UTF-8"));
 
 		View view = inflater.inflate(R.layout.detail_cours, container, false);
-		Prufung = (TextView) view.findViewById(R.id.txtcours);
-		Prufung.setText(Html.fromHtml(text));
+		tipText = (TextView) view.findViewById(R.id.txtcours);
+		tipText.setText(Html.fromHtml(text));
 		return view;
 	}
 

@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
  * Shows one tip decoded from a string resource, using the detail_cours layout.
  */
 public class tipps23 extends Fragment {
-	TextView Prufung;
+	TextView tipText;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -36,9 +36,9 @@ public class tipps23 extends Fragment {
 
 		View view = inflater.inflate(
 				R.layout.detail_cours, container, false);
-		Prufung = (TextView) view.findViewById(R.id.txtcours);
+		tipText = (TextView) view.findViewById(R.id.txtcours);
 		// A null text shows as the literal "null" rather than throwing.
-		Prufung.setText(Html.fromHtml(String.valueOf(text)));
+		tipText.setText(Html.fromHtml(String.valueOf(text)));
 		return view;
 	}
 

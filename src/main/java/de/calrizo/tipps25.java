@@ -14,7 +14,7 @@ import de.calrizo.Kindererziehung.R;
 import java.io.UnsupportedEncodingException;
 
 public class tipps25 extends Fragment {
-    TextView Prufung;
+    TextView tipText;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -35,9 +35,9 @@ public class tipps25 extends Fragment {
         // False: the fragment manager attaches the returned view itself.
         View view = inflater.inflate(
                 R.layout.detail_cours, container, false);
-        Prufung = (TextView) view.findViewById(R.id.txtcours);
+        tipText = (TextView) view.findViewById(R.id.txtcours);
         // A null text shows as the literal "null" rather than throwing.
-        Prufung.setText(Html.fromHtml(String.valueOf(text)));
+        tipText.setText(Html.fromHtml(String.valueOf(text)));
         return view;
     }
 }
