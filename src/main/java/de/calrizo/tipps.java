@@ -38,7 +38,7 @@ public class tipps extends Fragment {
 				Charset.forName("UTF-8"));
 
 		View view = inflater.inflate(R.layout.detail_cours, container, false);
-		tipText = (TextView) view.findViewById(R.id.txtcours);
+		tipText = view.findViewById(R.id.txtcours);
 		tipText.setText(Html.fromHtml(text));
 		return view;
 	}

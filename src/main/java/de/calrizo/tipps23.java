@@ -36,7 +36,7 @@ public class tipps23 extends Fragment {
 
 		View view = inflater.inflate(
 				R.layout.detail_cours, container, false);
-		tipText = (TextView) view.findViewById(R.id.txtcours);
+		tipText = view.findViewById(R.id.txtcours);
 		// A null text shows as the literal "null" rather than throwing.
 		tipText.setText(Html.fromHtml(String.valueOf(text)));
 		return view;
