@@ -51,8 +51,7 @@ public class Home_Activity extends SherlockActivity {
 		setContentView(R.layout.activity_main);
 		lsv_list = (ListView) findViewById(R.id.lvDays);
 		mAdView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		// the interstitial ad unit id is Base64-encoded three times
 		String s = "V1RKRmRGbFlRbmRNV0VJeFdXa3dNazFFVVhkT2FrVTBUa1JWTk";
 		s+="5RVRUVk9hbU13VEhwamVVNTZSWHBOUkUxNFRrUkJQUT09";
@@ -367,8 +366,7 @@ public class Home_Activity extends SherlockActivity {
 	}
 
 	private void requestNewInterstitial() {
-		AdRequest adRequest2 = new AdRequest.Builder().build();
-		mInterstitialAd.loadAd(adRequest2);
+		mInterstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 }

@@ -13,8 +13,7 @@ public class Splash_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_activity);
 
-		Thread splashThread;
-		splashThread = new Thread() {
+		Thread splashThread = new Thread() {
 
 			@Override
 			public void run() {
@@ -30,9 +29,8 @@ public class Splash_Activity extends Activity {
 				} catch (InterruptedException e) {
 					// interrupted: go on to the home screen right away
 				} finally {
-					Intent i = new Intent(getApplicationContext(),
-							Home_Activity.class);
-					startActivity(i);
+					startActivity(new Intent(getApplicationContext(),
+							Home_Activity.class));
 					// finish() removes the splash so Back from the home screen does not return to
 					// it.
 					finish();
